@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's item.
+package net.minecraft;
+
+public class class_1792 {
+	// 0: not usable.
+	public int useTicks;
+}

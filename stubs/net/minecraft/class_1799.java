@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's item stack.
+package net.minecraft;
+
+public class class_1799 {
+	private final class_1792 item;
+
+	public class_1799(class_1792 item) { this.item = item; }
+
+	public class_1792 method_7909() { return item; }
+
+	public int method_7935(class_1309 user) { return item.useTicks; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's potion.
+package net.minecraft;
+
+public class class_1812 extends class_1792 {}

@@ -21,7 +21,7 @@ public class ItemInHandRendererMixin {
             cancellable = true
     )
     private void modifySwingAnimation(float partialTicks, CallbackInfoReturnable<Float> cir) {
-        Object self = (Object) this;
+        Object self = this;
 
         // Any other instance keeps the original return value untouched.
         if (!(self instanceof class_746 player)) {
